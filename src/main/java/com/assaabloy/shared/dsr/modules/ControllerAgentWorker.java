@@ -1,0 +1,6 @@
+package com.assaabloy.shared.dsr.modules;
+
+public interface ControllerAgentWorker {
+
+    void doWork(ControllerAgent controller);
+}

@@ -1,0 +1,5 @@
+package com.assaabloy.shared.dsr.modules;
+
+public interface SendExpectCommands {
+    String fetchRadioLogs();
+}

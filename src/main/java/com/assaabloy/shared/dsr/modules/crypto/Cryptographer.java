@@ -1,0 +1,8 @@
+package com.assaabloy.shared.dsr.modules.crypto;
+
+public interface Cryptographer {
+	byte[] decrypt(byte[] encrypted);
+
+	byte[] encrypt(byte[] cleartext);
+
+}
