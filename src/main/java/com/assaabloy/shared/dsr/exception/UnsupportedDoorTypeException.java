@@ -1,0 +1,4 @@
+package com.assaabloy.shared.dsr.exception;
+
+public class UnsupportedDoorTypeException extends Exception {
+}

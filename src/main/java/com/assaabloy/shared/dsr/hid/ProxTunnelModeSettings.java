@@ -1,0 +1,4 @@
+package com.assaabloy.shared.dsr.hid;
+
+public class ProxTunnelModeSettings {
+}

@@ -1,0 +1,4 @@
+package com.assaabloy.shared.dsr.messaging;
+
+public class DsrEventMessage {
+}

@@ -1,0 +1,4 @@
+package com.assaabloy.shared.dsr.model.internal;
+
+public class User {
+}

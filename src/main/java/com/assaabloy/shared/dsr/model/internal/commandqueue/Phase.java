@@ -1,0 +1,4 @@
+package com.assaabloy.shared.dsr.model.internal.commandqueue;
+
+public class Phase {
+}

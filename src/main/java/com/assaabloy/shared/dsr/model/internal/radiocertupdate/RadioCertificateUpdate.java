@@ -1,0 +1,4 @@
+package com.assaabloy.shared.dsr.model.internal.radiocertupdate;
+
+public class RadioCertificateUpdate {
+}

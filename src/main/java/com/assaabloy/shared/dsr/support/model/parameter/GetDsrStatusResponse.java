@@ -1,0 +1,4 @@
+package com.assaabloy.shared.dsr.support.model.parameter;
+
+public class GetDsrStatusResponse {
+}

@@ -1,0 +1,4 @@
+package com.assaabloy.shared.dsr.util;
+
+public class DsrProperties {
+}
