@@ -37,12 +37,11 @@ class MinaRunnerTest {
         }
     };
 
-    private static MinaRunner start(MinaRunner runner) throws IOException {
+    private static void start(MinaRunner runner) throws IOException {
         try (ServerSocket free = new ServerSocket(0)) {
             runner.setPort(free.getLocalPort());
         }
         runner.start();
-        return runner;
     }
 
     private static BufferedReader reader(Socket socket) throws IOException {
