@@ -1,6 +1,7 @@
 package com.assaabloy.shared.dsr.modules.mina;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 
 import org.apache.logging.log4j.LogManager;
@@ -88,6 +89,8 @@ public class MinaRunner {
             ioAcceptor.bind(new InetSocketAddress(port));
         } catch (IOException e) {
             LOGGER.error(e.getMessage(), e);
+            ioAcceptor.dispose();
+            throw new UncheckedIOException(e);
         }
     }
 

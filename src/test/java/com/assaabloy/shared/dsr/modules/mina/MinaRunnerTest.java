@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.net.ConnectException;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -63,6 +64,15 @@ class MinaRunnerTest {
         }
         runner.stop();
         assertThrows(ConnectException.class, () -> new Socket("localhost", runner.getPort()).close());
+    }
+
+    @Test
+    void startFailsWhenItsPortIsTaken() throws Exception {
+        MinaRunner runner = new MinaRunner(handler, new TextLineCodecFactory(StandardCharsets.UTF_8));
+        try (ServerSocket taken = new ServerSocket(0)) {
+            runner.setPort(taken.getLocalPort());
+            assertThrows(UncheckedIOException.class, runner::start);
+        }
     }
 
     @Test
