@@ -146,9 +146,9 @@ public interface DoorRepository {
 
     Set<AccessPointFilters> getDoorFiltersSettings(String doorId, List<Integer> filterMaskList);
 
-    AccessPointFilters getDoorFiltersSettingByTarget(String doorId2, Integer targetItem);
+    AccessPointFilters getDoorFiltersSettingByTarget(String doorId, Integer targetItem);
 
-    void updateDoorFiltersSetting(String doorId2, AccessPointFilters accessPointFilters);
+    void updateDoorFiltersSetting(String doorId, AccessPointFilters accessPointFilters);
 
     /** Creating default door alarm configs for new door registration */
     void updateDoorAlarmsConfig(String doorId, Set<AccessPointAlarm> accessPointAlarms);
