@@ -136,7 +136,7 @@ public interface DoorCommands {
     }
 
     default void upgradeAccessPointRadioFirmwareGs1500(String radioFirmwareVersion, String networkSsid,
-                                                       NetworkProfile firmwareFilePath) throws RadioFirmwareException {
+                                                       NetworkProfile networkProfile) throws RadioFirmwareException {
 
     }
 
