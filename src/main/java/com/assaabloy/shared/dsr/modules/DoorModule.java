@@ -46,7 +46,7 @@ public interface DoorModule {
     /**
      * Set the CommunicationEndpointInterface implementation used by the module.
      */
-    void setCommunicationEndpointInterface(CommunicationEndpointInterface communicationProviderInterface);
+    void setCommunicationEndpointInterface(CommunicationEndpointInterface communicationEndpointInterface);
 
     void setProperties(DsrProperties properties);
 
