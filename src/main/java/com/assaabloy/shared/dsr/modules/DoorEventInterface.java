@@ -254,7 +254,7 @@ public interface DoorEventInterface {
 
     List<String> listAllConfirmAccessPointIds();
 
-    List<String> listAllConfirmAccessPointIdsByDoorType(String doorTyp);
+    List<String> listAllConfirmAccessPointIdsByDoorType(String doorType);
 
     void setModuleMapper(DoorModuleMapper moduleMapper);
 
